@@ -1,0 +1,7 @@
+package breakOut.Game;
+
+/**
+ * Empty class with no members.
+ */
+public class Level {
+	}

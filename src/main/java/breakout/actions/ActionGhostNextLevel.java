@@ -1,0 +1,23 @@
+package breakout.actions;
+
+import breakout.elements.util.Properties;
+import breakout.games.Game;
+import breakout.lists.ListActionCodes;
+import breakout.lists.ListImages;
+import breakout.lists.Pool;
+
+/** GHOST NEXT LEVEL *****************************************************************************************************/
+
+public class ActionGhostNextLevel extends Action
+{
+    public ActionGhostNextLevel()
+    {
+        super(ListActionCodes.GHOSTNEXTLEVEL, ListImages.getImage("NEWLEVEL"), "Geist nächstes Level");
+    }
+
+    @Override
+    public void start(Game game, Properties properties) {
+        // One call to Pool with element 11. Nothing else is changed here.
+        Pool.newElement(11,game, properties);
+    }
+}

@@ -1,0 +1,24 @@
+package breakout.actions;
+
+import breakout.elements.util.Properties;
+import breakout.games.Game;
+import breakout.lists.ListActionCodes;
+import breakout.lists.ListImages;
+import breakout.lists.Pool;
+
+/** GHOST ROCKET RACKET ACTION  *******************************************************************************************/
+public class ActionGhostRacketRocket extends Action
+{
+    /** Erzeugt ein Geist Schläger Raketen Element
+     * ***************************************************************************************************************/
+    public ActionGhostRacketRocket()
+    {
+        super(ListActionCodes.GHOSTRACKETROCKET, ListImages.getImage("RACKETROCKET"), "Geist Raketenschläger");
+    }
+
+    @Override
+    public void start(Game game, Properties properties) {
+        // One call to Pool with element 12. The game and properties go through unchanged.
+        Pool.newElement(12,game, properties);
+    }
+}
