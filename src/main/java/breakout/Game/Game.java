@@ -36,10 +36,6 @@ public class Game {
 		
 		fillB();
 		
-		// Starts the timer inside the constructor, so ticks can reach the render before Launcher
-		// has called setFrame and setGame on it.
-		gameloop();
-		
 		
 		
 	}

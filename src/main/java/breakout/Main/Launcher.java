@@ -30,10 +30,11 @@ public class Launcher {
 		
 		
 		
-		// Render holds no frame or game until both setters have run; ticks before that have
-		// nothing to draw with.
+		// Render holds no frame or game until both setters have run, so the loop starts after
+		// them.
 		render.setFrame(frame);
 		render.setGame(game);
+		game.gameloop();
 		
 		
 		
