@@ -9,7 +9,7 @@ import java.util.Date;
 
 public class Communicator {
 
-    private static final String URL = "https://www.breakout-server.example/BreakoutDatacom/Datacom?";
+    private static final String URL = System.getProperty("breakout.server", "https://www.breakout-server.example/BreakoutDatacom/Datacom?");
 
     /**
      * Returns the body for any non-empty response, whatever the status code. Returns null on an
