@@ -1,18 +1,28 @@
 package breakout;
 
+import breakout.elements.Element;
+import breakout.elements.util.Properties;
+import breakout.games.Game;
 import breakout.listener.TactListener;
+import breakout.lists.Pool;
+import breakout.play.Multiplex;
 import breakout.play.Tact;
 import breakout.views.container.FrameMain;
+import breakout.views.viewconstruction.ConstructView;
 
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -34,11 +44,11 @@ public final class Program {
     }
 
     /**
-     * Shows a view and waits two tacts, until the games it restarts have built their levels on
-     * the Tact thread.
+     * Runs a view change on the event thread, then waits two tacts, until the games it restarts
+     * have built their levels on the Tact thread.
      */
-    public static void show(Runnable viewStart) {
-        onEdt(viewStart);
+    public static void show(Runnable viewChange) {
+        onEdt(viewChange);
         long until = tacts + 2;
         waitFor("two tacts", () -> tacts >= until);
     }
@@ -62,8 +72,13 @@ public final class Program {
         throw new AssertionError("no button " + label);
     }
 
+    /** The showing window with this title, as a dialog of the program opens it. */
+    public static Frame window(String title) {
+        return Arrays.stream(Frame.getFrames()).filter(f -> f.isShowing() && f.getTitle().equals(title)).findFirst().orElseThrow();
+    }
+
     public static void click(Button button) {
-        onEdt(() -> {
+        show(() -> {
             for (ActionListener listener : button.getActionListeners()) {
                 listener.actionPerformed(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getActionCommand()));
             }
@@ -72,6 +87,40 @@ public final class Program {
 
     public static void mouse(Component component, int id, int x, int y) {
         onEdt(() -> component.dispatchEvent(new MouseEvent(component, id, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1)));
+    }
+
+    /**
+     * A game of its own for the rule tests: paused, so only step() moves it, on a 1000 x 800 area.
+     * The construction kit is shown, so no game of the views runs meanwhile.
+     */
+    public static <G extends Game> G quiet(G game) {
+        start();
+        show(ConstructView::start);
+        game.switchPause.set(true);
+        game.area.setSize(1000, 800);
+        return game;
+    }
+
+    /** Pool.newElement(type, game, x, y and the other named values) and the element it gave. */
+    public static Element spawn(Game game, int type, Object... namesAndValues) {
+        Properties properties = new Properties();
+        for (int i = 0; i < namesAndValues.length; i += 2) properties.set((String) namesAndValues[i], namesAndValues[i + 1]);
+        List<Element> before = new ArrayList<>(game.listElements);
+        onEdt(() -> Pool.newElement(type, game, properties));
+        for (Element element : game.listElements) if (!before.contains(element)) return element;
+        throw new AssertionError("nothing spawned");
+    }
+
+    /** Runs the game's frames as Area.paint does. */
+    public static void step(Game game, int times) {
+        Graphics graphics = new BufferedImage(1000, 800, BufferedImage.TYPE_INT_RGB).getGraphics();
+        onEdt(() -> {
+            for (int i = 0; i < times; i++) Multiplex.paint(game.listElements, graphics);
+        });
+    }
+
+    public static long count(Game game, Class<?> type) {
+        return game.listElements.stream().filter(type::isInstance).count();
     }
 
     public static void onEdt(Runnable runnable) {
