@@ -96,15 +96,19 @@ class ConstructTest {
         assertEquals(EMPTY, ListGameStonesLookAction.getCodeLine());
     }
 
-    @Test
-    void vorlageLadenLoadsAServerLevelIntoTheGrid() {
+    private static void load(String level) {
         click(button(view(), "Vorlage laden"));
         Frame dialog = Program.window("Vorlage laden");
-        find(dialog, Choice.class).get(0).select("Vulkan");
+        find(dialog, Choice.class).get(0).select(level);
         click(button(dialog, "Level laden"));
+        assertFalse(dialog.isDisplayable());
+    }
+
+    @Test
+    void vorlageLadenLoadsAServerLevelIntoTheGrid() {
+        load("Vulkan");
         String vulkan = Communicator.readLevel("Vulkan");
         assertEquals(vulkan.substring(vulkan.indexOf("stones=") + 7), ListGameStonesLookAction.getCodeLine());
-        assertFalse(dialog.isDisplayable());
     }
 
     @Test
@@ -125,6 +129,10 @@ class ConstructTest {
         assertEquals("Ueberrasch", SettingBoxNameAndPlay.CHOICELEVEL.getSelectedItem());
 
         Program.show(ConstructView::start);
+        click(button(view(), "Entwurf löschen"));
+        load("Ueberrasch");
+        assertEquals(draft, ListGameStonesLookAction.getCodeLine());
+
         click(button(view(), "Entwurf löschen"));
         click(button(view(), "Level speichern"));
         form = Program.window("Bitte eintragen");
