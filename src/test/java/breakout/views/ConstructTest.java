@@ -94,6 +94,16 @@ class ConstructTest {
         assertEquals("10", ListGameStonesLookAction.getCodeLine().substring(798));
         click(button(view(), "Entwurf löschen"));
         assertEquals(EMPTY, ListGameStonesLookAction.getCodeLine());
+
+        // A grid whose size is no multiple of 20: its last pixels still belong to the last field.
+        Program.onEdt(() -> CENTER.setSize(CENTER.getWidth() / 20 * 20 + 19, CENTER.getHeight() / 20 * 20 + 19));
+        mouse(CENTER, MouseEvent.MOUSE_CLICKED, CENTER.getWidth() - 1, CENTER.getHeight() * 5 / 20 + 2);
+        mouse(CENTER, MouseEvent.MOUSE_CLICKED, CENTER.getWidth() - 1, CENTER.getHeight() - 1);
+        pick(ACTIONS, 6);
+        mouse(CENTER, MouseEvent.MOUSE_CLICKED, CENTER.getWidth() - 1, CENTER.getHeight() - 1);
+        assertEquals("10", ListGameStonesLookAction.getCodeLine().substring(238, 240));
+        assertEquals("17", ListGameStonesLookAction.getCodeLine().substring(798));
+        Program.onEdt(() -> CENTER.getParent().validate());
     }
 
     private static void load(String level) {

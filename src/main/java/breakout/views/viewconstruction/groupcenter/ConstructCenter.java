@@ -211,11 +211,10 @@ public class ConstructCenter extends Panel {
             /* Position des Feldes im Raster. */
             HORIZONTAL = this.getWidth()*(vector%RESOLUTION) / RESOLUTION;
             // The position uses int arithmetic with the multiply first, then goes into the double.
-            // The shift to the right that follows grows with the column: 0 in column 0, and 570/20
-            // * 3/10 = 8.55 pixels at x = 570.
+            // The shift to the right that follows is 3/10 of a field in every column.
             VERTICAL  = this.getHeight()*(vector/RESOLUTION) / RESOLUTION;
             /* Horizontal etwas nach rechts versetzen. */
-            HORIZONTAL = HORIZONTAL + (HORIZONTAL/RESOLUTION)*3/10;
+            HORIZONTAL = HORIZONTAL + (this.getWidth()/RESOLUTION)*3/10;
             
             /* Jetzt alles einzeichnen. */
             g.drawImage(action, (int)HORIZONTAL, (int)VERTICAL, breite, hoehe, this);
@@ -327,14 +326,14 @@ public class ConstructCenter extends Panel {
      */
     public void setAction(Image bild, int x, int y) {
         /* Zunaechst muessen wir die passende Zeile ermitteln. */
-        double hoehe = this.getHeight() / RESOLUTION;
-        // getHeight() / RESOLUTION is an int division before widening to double. With a height of
-        // 400 this is 20.0, so y = 57 gives row 2.
+        double hoehe = this.getHeight() / (double) RESOLUTION;
+        // A real division, so the last pixel row still gives row 19 when the height is no multiple
+        // of 20. With a height of 400 this is 20.0, so y = 57 gives row 2.
         int zeile = (int)((int)y / hoehe);  // Ermittelung der passenden Zeile ...
         VERTICAL = this.getHeight()*zeile / RESOLUTION; // ... und die zugehörige Koordinate.
 
         /* Nun zum horizintalen */
-        double breite = this.getWidth() / RESOLUTION;
+        double breite = this.getWidth() / (double) RESOLUTION;
         // With a width of 600, breite is 30.0, so x = 161 gives column 5.
         int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
@@ -363,14 +362,14 @@ public class ConstructCenter extends Panel {
      */
     public void setLook(Image img, int x, int y) {
         /* Zunaechst muessen wir die passende Zeile ermitteln. */
-        double hoehe = this.getHeight() / RESOLUTION;
+        double hoehe = this.getHeight() / (double) RESOLUTION;
         // This is the same row calculation as in setAction(). Both must stay identical so look and
         // action land on the same field.
         int zeile = (int)((int)y / hoehe);  // Ermittelung der passenden Zeile ...
         VERTICAL = this.getHeight()*zeile / RESOLUTION; // ... und die zugehörige Koordinate.
 
         /* Nun zum horizintalen */
-        double breite = this.getWidth()/RESOLUTION;
+        double breite = this.getWidth() / (double) RESOLUTION;
         // This is the same column calculation as in setAction().
         int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
