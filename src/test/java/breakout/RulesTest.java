@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import breakout.actions.ActionExplosion;
@@ -12,6 +13,7 @@ import breakout.elements.stones.Stone;
 import breakout.elements.util.Properties;
 import breakout.games.GamePreview;
 import breakout.lists.ListLevelNames;
+import breakout.lists.ListLevelTemplates;
 import breakout.lists.ListOrder;
 import breakout.lists.ListStoneCodes;
 import breakout.lists.Pool;
@@ -20,6 +22,8 @@ import breakout.tools.Convert;
 import breakout.tools.LevelGenerator;
 import breakout.web.Communicator;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -70,6 +74,29 @@ class RulesTest {
     }
 
     @Test
+    void aLevelWhoseTitleHoldsSpacesAndSeparatorsIsSavedAndLoadedWhole() {
+        GamePreview game = Program.quiet(new GamePreview());
+        String title = "Zwei Worte & type=LIST {\"mehr\"}";
+        Communicator.saveLevel(title, "author=Tester~balls=1~racket=BIG~stones=1010" + "0".repeat(796));
+        Program.onEdt(() -> LevelGenerator.init(game, title));
+        game.switchPause.set(true);
+        assertEquals(title, game.levelTitle.get());
+        assertEquals(2, game.listElements.stream().filter(e -> e instanceof Stone).count());
+    }
+
+    @Test
+    void aFirstLevelThatCannotBeLoadedGivesTheEmptyLevel() throws ReflectiveOperationException {
+        GamePreview game = Program.quiet(new GamePreview());
+        Field cache = ListLevelTemplates.class.getDeclaredField("LIST");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Program.onEdt(() -> LevelGenerator.init(game, "Verschollen"));
+        game.switchPause.set(true);
+        assertEquals("Leer", game.levelTitle.get());
+        assertEquals(0, game.listElements.stream().filter(e -> e instanceof Stone).count());
+    }
+
+    @Test
     void anActionRefusedOnceStaysRefusedUntilReset() {
         IsAction isAction = new IsAction();
         assertFalse(isAction.get());
@@ -108,6 +135,7 @@ class RulesTest {
         assertNull(Convert.stringToHashMap("author=~balls=3", "~"));
         assertEquals("a", Convert.substituteString("aaa", "aa", "a", true));
         assertEquals("aa", Convert.substituteString("aaa", "aa", "a", false));
+        assertEquals("aee", assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Convert.substituteString("ae", "a", "ae", true)));
         ArrayList<String> names = new ArrayList<>(List.of("Vulkan", "Leer", "Vulkan"));
         Convert.sortArrayList(names);
         assertEquals(List.of("Leer", "Vulkan"), names);

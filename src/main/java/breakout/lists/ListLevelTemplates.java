@@ -49,8 +49,11 @@ public class ListLevelTemplates {
 	 */
 	private static LevelTemplate getFirstLevel() {
 		// "First" means first in HashMap iteration order, not the earliest loaded. With an empty
-		// cache it.next() throws NoSuchElementException.
+		// cache an empty level "Leer" without stones is returned, and it is not kept.
 		Iterator<Map.Entry<String, LevelTemplate>> it = LIST.entrySet().iterator();
+		if (!it.hasNext()) {
+			return new LevelTemplate(new HashMap<>(Map.of("title", "Leer", "author", "", "balls", "1", "racket", "NONE", "stones", "")));
+		}
 		Map.Entry<String, LevelTemplate> entry = it.next();
 		return LIST.get(entry.getKey()); 
 	}

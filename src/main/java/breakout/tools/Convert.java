@@ -109,9 +109,10 @@ public class Convert {
 	// Text in String ersetzen
 	public static String substituteString(String text, String search,
 			String replace, boolean substituteAll) {
-		// Wenn nur einmal ersetzt werden soll
-		if (substituteAll == false) {
-			// A single pass still replaces every non-overlapping occurrence.
+		// Wenn nur einmal ersetzt werden soll, oder wenn der Ersatz den Suchtext enthält
+		if (substituteAll == false || replace.contains(search)) {
+			// A single pass still replaces every non-overlapping occurrence. A replacement that
+			// holds the search text would match again on every further pass.
 			return substitute(text, search, replace);
 		}
 		// Wenn alles ersetzt werden soll

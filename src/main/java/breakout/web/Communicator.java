@@ -2,9 +2,11 @@ package breakout.web;
 
 import java.io.IOException;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 public class Communicator {
@@ -19,8 +21,7 @@ public class Communicator {
     private static String communication(final String param) {
         try {
             HttpClient httpClient = HttpClient.newHttpClient();
-            // The parameters are appended without URL encoding. Characters not allowed in a URI
-            // make URI.create throw IllegalArgumentException, which this catch does not handle.
+            // The callers URL-encode every value, so param holds only characters a URI allows.
             URI uri = URI.create(URL + param);
            HttpRequest request = HttpRequest.newBuilder(uri).header("accept", "application/json").build();
             HttpResponse<String> response;
@@ -39,6 +40,10 @@ public class Communicator {
             System.out.println("Parameter: " + param);
             return null;
         }
+    }
+
+    private static String encode(final String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     public static String getGameNumber() {
@@ -60,11 +65,11 @@ public class Communicator {
 
     public static void newLevel(final String title) {
         // The result is ignored, so a failure only shows up as console output.
-        communication("type=NEWLEVEL&levelName=" + title);
+        communication("type=NEWLEVEL&levelName=" + encode(title));
     }
 
     public static String readLevel(final String levelName) {
-        return communication("type=READ_LEVEL&name=" + levelName);
+        return communication("type=READ_LEVEL&name=" + encode(levelName));
     }
 
     public static String readList() {
@@ -76,10 +81,10 @@ public class Communicator {
     }
 
     public static void saveLevel(final String title, final String content) {
-        communication("type=SAVE_LEVEL&name=" + title + "&content=" + content);
+        communication("type=SAVE_LEVEL&name=" + encode(title) + "&content=" + encode(content));
     }
 
     public static void saveRanking(final String rankList) {
-        communication("type=SAVE_RANK&content=" + rankList);
+        communication("type=SAVE_RANK&content=" + encode(rankList));
     }
 }
