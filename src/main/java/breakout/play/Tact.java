@@ -33,8 +33,12 @@ public class Tact extends Thread {
     private void fireTact() {
         try {
             for (int i = 0; i < list.size(); i++) {
-                // only tact when objects exist
-                if ((TactListener) list.get(i) != null) ((TactListener) list.get(i)).tact();
+                // only tact when objects exist; an error of one listener leaves the others ticking
+                try {
+                    if ((TactListener) list.get(i) != null) ((TactListener) list.get(i)).tact();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             // group south tact listener
             GamingGroupSouth.tact();

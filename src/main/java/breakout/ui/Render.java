@@ -105,9 +105,9 @@ public class Render {
 			// Ball
 			Ball ball = game.getBall();
 			g.setColor(new Color(150, 50, 50));
-			// Width uses h like the height, so the ball stays round whatever the aspect; x is
-			// still centred using w.
-			g.fillOval((int)(w*(ball.getX()-ball.getW()/2)),
+			// Width uses h like the height, so the ball stays round whatever the aspect; the
+			// centre stays at w*x.
+			g.fillOval((int)(w*ball.getX()-h*ball.getW()/2),
 					(int)(h*(ball.getY()-ball.getH()/2)),
 					(int)(h*(ball.getW())),
 					(int) (h*(ball.getH())));

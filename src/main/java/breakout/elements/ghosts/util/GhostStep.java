@@ -164,7 +164,7 @@ public class GhostStep {
 			doStepTop(ghost);
 		ghost.fourVectors.set(ghost);
 		Contact.loadListCollision(game, ghost);
-		if (ghost.listCollision.isEmpty())
+		if (!ghost.listCollision.isEmpty())
 			isTouched(ghost);
 		// Horizontal speed loses 1% per step. Rising speed loses 10% per step until it drops below
 		// 0.1, then it falls, gaining 10% per step. For example, 0.5 rising turns after 16 steps.
