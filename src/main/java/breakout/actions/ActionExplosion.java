@@ -21,11 +21,11 @@ public class ActionExplosion extends Action
     @Override
     public void start(Game game, Properties properties)
     {
-        // Ten passes make ten calls to Pool with element 9. All of them share the same game and
+        // Ten passes make ten calls to Pool with GHOSTFRACTION. All of them share the same game and
         // properties.
         for(int i = 0; i < 10; i++)
         {
-            Pool.newElement(9,game, properties);
+            Pool.newElement(Pool.GHOSTFRACTION,game, properties);
         }
     }
 

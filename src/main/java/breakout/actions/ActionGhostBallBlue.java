@@ -25,7 +25,7 @@ public class ActionGhostBallBlue extends Action
 
     @Override
     public void start(Game game, Properties properties) {
-        // A single call to Pool with element 5. The game and properties are passed on unchanged.
-        Pool.newElement(5,game, properties);
+        // A single call to Pool with GHOSTBALLBLUE. Game and properties are passed on unchanged.
+        Pool.newElement(Pool.GHOSTBALLBLUE,game, properties);
     }
 }

@@ -23,7 +23,7 @@ public class ActionGhostBigRacket extends Action
 
     @Override
     public void start(Game game, Properties properties) {
-        // A single call to Pool with element 6. The properties are passed on unchanged.
-        Pool.newElement(6,game, properties);
+        // A single call to Pool with GHOSTBIGRACKET. The properties are passed on unchanged.
+        Pool.newElement(Pool.GHOSTBIGRACKET,game, properties);
     }
 }

@@ -25,8 +25,8 @@ public class ActionGhostBomb extends Action
     @Override
     public void start(Game game, Properties properties)
     {
-        // Passes element 7 to Pool once, with the caller's game and properties as given.
-        Pool.newElement(7,game, properties);
+        // Passes GHOSTBOMBCOOL to Pool once, with the caller's game and properties as given.
+        Pool.newElement(Pool.GHOSTBOMBCOOL,game, properties);
     }
 
 

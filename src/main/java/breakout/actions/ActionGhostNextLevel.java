@@ -17,7 +17,7 @@ public class ActionGhostNextLevel extends Action
 
     @Override
     public void start(Game game, Properties properties) {
-        // One call to Pool with element 11. Nothing else is changed here.
-        Pool.newElement(11,game, properties);
+        // One call to Pool with GHOSTNEXTLEVEL. Nothing else is changed here.
+        Pool.newElement(Pool.GHOSTNEXTLEVEL,game, properties);
     }
 }

@@ -18,7 +18,7 @@ public class ActionGhostRacketRocket extends Action
 
     @Override
     public void start(Game game, Properties properties) {
-        // One call to Pool with element 12. The game and properties go through unchanged.
-        Pool.newElement(12,game, properties);
+        // One call to Pool with GHOSTRACKETROCKET. The game and properties go through unchanged.
+        Pool.newElement(Pool.GHOSTRACKETROCKET,game, properties);
     }
 }

@@ -16,7 +16,7 @@ public class ActionGhostRocket extends Action
 
     @Override
     public void start(Game game, Properties properties) {
-        // One call to Pool with element 14, with the properties unchanged.
-        Pool.newElement(14,game, properties);
+        // One call to Pool with GHOSTROCKET, with the properties unchanged.
+        Pool.newElement(Pool.GHOSTROCKET,game, properties);
     }
 }

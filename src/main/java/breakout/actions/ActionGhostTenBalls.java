@@ -17,8 +17,8 @@ public class ActionGhostTenBalls extends Action
     @Override
     public void start(Game game, Properties properties) {
 
-        // A single Pool call with element 15. It is not repeated here.
-        Pool.newElement(15,game, properties);
+        // A single Pool call with GHOSTTENBALLS. It is not repeated here.
+        Pool.newElement(Pool.GHOSTTENBALLS,game, properties);
     }
 
 

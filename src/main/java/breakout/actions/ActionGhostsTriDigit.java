@@ -24,10 +24,10 @@ public class ActionGhostsTriDigit  extends Action
     @Override
     public void start(Game game, Properties properties)
     {
-        // Three identical calls to Pool with element 8. All three share one properties object, so
+        // Three identical calls to Pool with GHOSTDIGIT. All three share one properties object, so
         // if one call changes it, the next call sees that change.
-        Pool.newElement(8,game, properties);
-        Pool.newElement(8,game, properties);
-        Pool.newElement(8,game, properties);
+        Pool.newElement(Pool.GHOSTDIGIT,game, properties);
+        Pool.newElement(Pool.GHOSTDIGIT,game, properties);
+        Pool.newElement(Pool.GHOSTDIGIT,game, properties);
     }
 }

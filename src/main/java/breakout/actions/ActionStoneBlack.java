@@ -25,11 +25,11 @@ public class ActionStoneBlack extends Action
     public void start(Game game, Properties properties)
     {
         // The set calls go to the caller's Properties object. So "look" and "action" are already
-        // replaced there when Pool receives them with element 19.
+        // replaced there when Pool receives them with STONE.
         properties.set("look", getImage());
         // A fresh ActionMassive is made on every start, so two stones never share one instance.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 
 }

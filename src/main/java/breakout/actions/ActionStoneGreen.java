@@ -26,11 +26,11 @@ public class ActionStoneGreen extends Action
     public void start(Game game, Properties properties)
     {
         // "look" takes this action's own image, "STONEGREEN" unless setImage changed it. These
-        // changes must happen before the Pool call with element 19.
+        // changes must happen before the Pool call with STONE.
         properties.set("look", getImage());
         // A new ActionMassive is created on each start, so no instance is shared between stones.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 
 }

@@ -25,10 +25,10 @@ public class ActionStoneMarin extends Action
     public void start(Game game, Properties properties)
     {
         // The caller's Properties object is changed here. "look" and "action" must be set before
-        // Pool is called with element 19, which receives the same object.
+        // Pool is called with STONE, which receives the same object.
         properties.set("look", getImage());
         // A new ActionMassive on each start, so stones never share one instance.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 }

@@ -26,11 +26,11 @@ public class ActionStonePink extends Action
     public void start(Game game, Properties properties)
     {
         // "look" takes the current image of this action. Both keys are replaced in the caller's
-        // Properties before the Pool call with element 19.
+        // Properties before the Pool call with STONE.
         properties.set("look", getImage());
         // Each start creates its own ActionMassive, so no two stones share one instance.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 
 }

@@ -25,11 +25,11 @@ public class ActionStoneWhite extends Action
     public void start(Game game, Properties properties)
     {
         // The caller's Properties get this action's image as "look" and a new massive action. This
-        // happens before Pool is called with element 19.
+        // happens before Pool is called with STONE.
         properties.set("look", getImage());
         // A new ActionMassive per start, so instances are never shared between stones.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 
 }

@@ -26,11 +26,11 @@ public class ActionStoneYellow extends Action
     public void start(Game game, Properties properties)
     {
         // "look" and "action" are replaced in the caller's Properties first. Pool then receives
-        // the updated object with element 19.
+        // the updated object with STONE.
         properties.set("look", getImage());
         // A fresh ActionMassive each time, so no instance is shared.
         properties.set("action", new ActionMassive());
-        Pool.newElement(19, game, properties);
+        Pool.newElement(Pool.STONE, game, properties);
     }
 
 }

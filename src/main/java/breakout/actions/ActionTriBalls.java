@@ -22,11 +22,11 @@ public class ActionTriBalls extends Action
     public void start(Game game, Properties properties)
     {
 
-        // Three passes make three calls to Pool with element 2. All of them use the same game and
+        // Three passes make three calls to Pool with BALLGREEN. All of them use the same game and
         // properties.
         for(int i = 0; i < 3; i++)
             {
-                Pool.newElement(2,game, properties);
+                Pool.newElement(Pool.BALLGREEN,game, properties);
             }
     }
 }

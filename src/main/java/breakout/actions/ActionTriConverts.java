@@ -22,11 +22,11 @@ public class ActionTriConverts extends Action
     public void start(Game game, Properties properties)
     {
 
-        // Three passes make three calls to Pool with element 1. All of them share the same game
+        // Three passes make three calls to Pool with BALLCONVERT. All of them share the same game
         // and properties.
         for(int i = 0; i < 3; i++)
             {
-                Pool.newElement(1,game, properties);
+                Pool.newElement(Pool.BALLCONVERT,game, properties);
             }
     }
 }

@@ -18,7 +18,8 @@ public class CallerDraft extends Caller {
     properties.set("x", getRandomValue(40, 10));
     properties.set("y", getRandomValue(10, 10));
     
-    // Gives 1 to 9, so type 15 has 5/9 odds, 14 has 2/9, and 5 and 7 have 1/9 each.
+    // Gives 1 to 9, so GHOSTTENBALLS has 5/9 odds, GHOSTROCKET 2/9, GHOSTBALLBLUE and
+    // GHOSTBOMBCOOL 1/9 each.
     int chance = (int)(1 + 9 * Math.random());   
     switch (chance) {
       case 1:
@@ -26,17 +27,17 @@ public class CallerDraft extends Caller {
       case 3:
       case 4:
       case 5:
-                Pool.newElement(15, game, properties);  
+                Pool.newElement(Pool.GHOSTTENBALLS, game, properties);  
                 break;
       case 6:
       case 7:
-                Pool.newElement(14, game, properties); 
+                Pool.newElement(Pool.GHOSTROCKET, game, properties); 
                 break;
       case 8:
-                Pool.newElement(5, game, properties);
+                Pool.newElement(Pool.GHOSTBALLBLUE, game, properties);
                 break;
       case 9:
-                Pool.newElement(7, game, properties);
+                Pool.newElement(Pool.GHOSTBOMBCOOL, game, properties);
                 break;
     }
   }

@@ -11,12 +11,12 @@ public class CallerMultiBall extends Caller {
 
   @Override
   public void action() {
-    // Every firing spawns type 15 at x in [40, 50), y in [10, 20).
+    // Every firing spawns type GHOSTTENBALLS at x in [40, 50), y in [10, 20).
     properties.clear();
     
     properties.set("x", getRandomValue(40, 10));
     properties.set("y", getRandomValue(10, 10));
     
-    Pool.newElement(15, game, properties);
+    Pool.newElement(Pool.GHOSTTENBALLS, game, properties);
   }
 }

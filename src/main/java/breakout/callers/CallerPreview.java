@@ -22,16 +22,16 @@ public class CallerPreview extends Caller {
     int chance = (int)(1 + 4 * Math.random());    
     switch (chance) {
       case 1:  
-               Pool.newElement(15, game, properties);  
+               Pool.newElement(Pool.GHOSTTENBALLS, game, properties);  
                break;
       case 2:  
-               Pool.newElement(14, game, properties); 
+               Pool.newElement(Pool.GHOSTROCKET, game, properties); 
                break;
       case 3:  
-               Pool.newElement(7, game, properties);
+               Pool.newElement(Pool.GHOSTBOMBCOOL, game, properties);
                break;
       case 4:  
-               Pool.newElement(5, game, properties);
+               Pool.newElement(Pool.GHOSTBALLBLUE, game, properties);
                break;
     }
   }

@@ -57,7 +57,7 @@ public class RankPos {
                 properties.set("w", 9.0);
                 properties.set("h", 3.0);
                 // show rank message element
-                Pool.newElement(13, game, properties);
+                Pool.newElement(Pool.GHOSTRANKING, game, properties);
                 break;
             }
         }

@@ -42,7 +42,7 @@ public class LevelGenerator {
 			// x zwischen 48 und 49 - y zwischen 85 und 86
 			properties.set("x", 48.0 + (1.0 * Math.random()));
 			properties.set("y", 85.0 + (1.0 * Math.random()));
-			Pool.newElement(2, game, properties);
+			Pool.newElement(Pool.BALLGREEN, game, properties);
 			i++;
 		}
 	}
@@ -54,7 +54,7 @@ public class LevelGenerator {
 		properties.set("y", 93.00);
 		properties.set("w", racketWidth);
 		properties.set("h", 2.00);
-		Pool.newElement(17, game, properties);
+		Pool.newElement(Pool.RACKETYELLOW, game, properties);
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class LevelGenerator {
 					// Wenn Optik zur Verfügung steht
 					if (look != null) {
 						// A stone without a look still uses up its cell, leaving a gap.
-						Pool.newElement(19, game, properties);
+						Pool.newElement(Pool.STONE, game, properties);
 					}
 				}
 				row = row + 1;
@@ -156,7 +156,7 @@ public class LevelGenerator {
 			// Die Ranking-Nachricht wird nur einmal gesendet
 			RankPos.firstMessageDone = true;
 			properties.clear();
-			Pool.newElement(13, game, properties);
+			Pool.newElement(Pool.GHOSTRANKING, game, properties);
 		}
 	}
 }

@@ -16,13 +16,13 @@ public class BallConvert extends Ball {
   }								
 
   /**
-   * look is switched to red first, so the type 3 element spawned here gets the red image along
+   * look is switched to red first, so the BALLRED element spawned here gets the red image along
    * with this ball's position and speed.
    */
   @Override
   public void action() {
     this.look = ListImages.getImage("BALLRED");
-    Pool.newElement(3, game, getProperties());
+    Pool.newElement(Pool.BALLRED, game, getProperties());
   }
 
   @Override

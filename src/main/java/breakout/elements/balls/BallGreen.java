@@ -19,8 +19,8 @@ public class BallGreen extends Ball {
     // Only converts while listBalls reports a target.
     if (!game.listBalls.isTarget()) return;
     this.look = ListImages.getImage("BALLRED");
-    // Spawns type 3 carrying this ball's state and the red image set just above.
-    Pool.newElement(3, game, getProperties());
+    // Spawns type BALLRED carrying this ball's state and the red image set just above.
+    Pool.newElement(Pool.BALLRED, game, getProperties());
   }
 
   @Override

@@ -16,9 +16,9 @@ public class BallRed extends Ball {
 
   @Override
   public void action() {
-    // Catching it with the racket spawns type 2 with this ball's state and the green image.
+    // Catching it with the racket spawns type BALLGREEN with this ball's state and the green image.
     this.look = ListImages.getImage("BALLGREEN");
-    Pool.newElement(2, game, getProperties());
+    Pool.newElement(Pool.BALLGREEN, game, getProperties());
   }
 
   @Override

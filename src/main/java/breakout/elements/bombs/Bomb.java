@@ -33,7 +33,7 @@ public class Bomb extends Element {
 		properties.set("y", y + 1);
 		new ActionExplosion().start(game, properties);
 		if (game.isSound)
-			Sound.melody(6);
+			Sound.melody(Sound.THUNDER);
 	}
 
 	@Override

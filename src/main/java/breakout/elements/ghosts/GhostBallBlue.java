@@ -20,9 +20,9 @@ public class GhostBallBlue extends Ghost {
 		// Cleared first, so the new element receives only this ghost's x.
 		properties.clear();
 		properties.set("x", x);
-		Pool.newElement(0, game, properties);
+		Pool.newElement(Pool.BALLBLUE, game, properties);
 		if (game.isSound)
-			Sound.melody(3);
+			Sound.melody(Sound.DRIP);
 	}
 
 	@Override

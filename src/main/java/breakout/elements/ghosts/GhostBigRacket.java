@@ -19,7 +19,7 @@ public class GhostBigRacket extends Ghost {
 		// The racket width is set to Racket.BIG; nothing here sets it back.
 		game.area.racket.w = Racket.BIG;
 		if (game.isSound)
-			Sound.melody(4);
+			Sound.melody(Sound.GHOST);
 	}
 
 	@Override

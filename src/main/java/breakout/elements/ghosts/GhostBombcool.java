@@ -19,9 +19,9 @@ public class GhostBombcool extends Ghost {
 	public final void action() {
 		// Switches to the hot image before handing getProperties() to the new element.
 		look = ListImages.getImage("BOMBHOT");
-		Pool.newElement(4, game, getProperties());
+		Pool.newElement(Pool.BOMB, game, getProperties());
 		if (game.isSound)
-			Sound.melody(5);
+			Sound.melody(Sound.ROCKET);
 	}
 
 	@Override

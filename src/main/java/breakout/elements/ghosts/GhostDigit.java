@@ -20,7 +20,7 @@ public class GhostDigit extends Ghost {
 		// A catch adds 2000 points.
 		Points.add(game, 2000L);
 		if (game.isSound)
-			Sound.melody(4);
+			Sound.melody(Sound.GHOST);
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class GhostInfo extends Ghost {
 		speedVer = speedHor * 5.0;
 		text = "Linke Maustaste";
 		if (game.isSound)
-			Sound.melody(7);
+			Sound.melody(Sound.TUELITUE);
 	}
 
 }

@@ -21,7 +21,7 @@ public class GhostNextLevel extends Ghost {
 		// elsewhere.
 		Points.add(game, 5000L);
 		if (game.isSound)
-			Sound.melody(8);
+			Sound.melody(Sound.YIPPEE);
 		game.startNewLevel = true;
 	}
 

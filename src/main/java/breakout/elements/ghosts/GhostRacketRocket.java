@@ -19,9 +19,9 @@ public class GhostRacketRocket extends Ghost {
 	@Override
 	public final void action() {
 		if (game.isSound)
-			Sound.melody(4);
+			Sound.melody(Sound.GHOST);
 		// The current racket's geometry and destinationX go to the element built by
-		// Pool.newElement(16), and the current racket is destroyed.
+		// Pool.newElement(RACKETROCKET), and the current racket is destroyed.
 		properties.clear();
 		properties.set("x", game.area.racket.x);
 		properties.set("y", game.area.racket.y);
@@ -30,10 +30,10 @@ public class GhostRacketRocket extends Ghost {
 		properties.set("destinationX", game.area.racket.destinationX);
 		game.area.racket.newPaint = true;
 		game.area.racket.destroyed = true;
-		Pool.newElement(16, game, properties);
+		Pool.newElement(Pool.RACKETROCKET, game, properties);
 		// Cleared again, so the second element gets none of the racket values.
 		properties.clear();
-		Pool.newElement(10, game, properties);
+		Pool.newElement(Pool.GHOSTINFO, game, properties);
 		// Every element is repainted after the racket swap.
 		Multiplex.allPaint(game.listElements);
 	}

@@ -81,7 +81,7 @@ public class GhostRanking extends Ghost {
 		speedVer = speedHor * 5.0;
 		text = " " + RankPos.get() + ". Platz";
 		if (game.isSound)
-			Sound.melody(7);
+			Sound.melody(Sound.TUELITUE);
 	}
 
 }

@@ -20,7 +20,7 @@ public class GhostRocket extends Ghost {
 		// plays no sound.
 		properties.clear();
 		properties.set("x", x);
-		Pool.newElement(18, game, properties);
+		Pool.newElement(Pool.ROCKET, game, properties);
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public class GhostTenBalls extends Ghost implements TactListener {
 		properties.set("x", this.x);
 		properties.set("y", this.y);
 		// Clears the shared properties first so only this ghost's x and y reach each of the ten
-		// pool type 2 elements.
+		// pool type BALLGREEN elements.
 		for (int i=0; i<10; i++)
-		Pool.newElement(2, game, properties);
+		Pool.newElement(Pool.BALLGREEN, game, properties);
 	}
 
 	public final void contact(Object object) {

@@ -17,21 +17,21 @@ public class RacketRocket extends Racket {
 	}
 
 	public final void action() {
-		// Each action fires one pool type 18 element from the racket centre.
+		// Each action fires one pool type ROCKET element from the racket centre.
 		numberRockets--;
 		this.properties.clear();
 		this.properties.set("x", this.x + this.w / 2);
-		Pool.newElement(18, this.game, this.properties);
+		Pool.newElement(Pool.ROCKET, this.game, this.properties);
 		this.newPaint = true;
 		// Uses == 0 so the swap happens once; later calls drive the count negative. The racket is
-		// replaced by pool type 17 at the same x, w and destination.
+		// replaced by pool type RACKETYELLOW at the same x, w and destination.
 		if (numberRockets == 0) {
 			this.properties.set("x", this.x);
 			this.properties.set("w", this.w);
 			this.properties.set("destinationX", this.destinationX);
 			game.area.racket.newPaint = true;
 			game.area.racket.destroyed = true;
-			Pool.newElement(17, this.game, this.properties);
+			Pool.newElement(Pool.RACKETYELLOW, this.game, this.properties);
 			game.area.dbImage = null;
 		}
 	}
@@ -39,7 +39,7 @@ public class RacketRocket extends Racket {
 	public final void contact(Object object) {
 		if (object instanceof Ball)
 			if (game.isSound)
-				Sound.melody(2);
+				Sound.melody(Sound.DOPF);
 		if (object instanceof Ghost)
 			newPaint = true;
 	}

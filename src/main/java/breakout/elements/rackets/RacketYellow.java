@@ -15,11 +15,11 @@ public class RacketYellow extends Racket {
 
 	public final void action() {
 		if (game.isSound)
-			Sound.melody(2);
+			Sound.melody(Sound.DOPF);
 	}
 
 	public final void contact(Object object) {
-		// Ball contact sets the pending action, which plays melody 2 when sound is on; ghost
+		// Ball contact sets the pending action, which plays DOPF when sound is on; ghost
 		// contact only repaints.
 		if (object instanceof Ball)
 			isAction.set(true);		

@@ -21,7 +21,7 @@ public class Rocket extends Element
     @Override
     public final void setProperties()
     {
-        if (game.isSound) Sound.melody(5);
+        if (game.isSound) Sound.melody(Sound.ROCKET);
         w = 2;
         h = 4;
         y = 89;

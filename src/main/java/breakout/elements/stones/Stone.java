@@ -80,7 +80,7 @@ public class Stone extends Element
         if (object instanceof Rocket) new ActionExplosion().start(game, properties);
         if (object instanceof BallBlue) {
             new ActionExplosion().start(game, properties);
-            if (game.isSound) Sound.melody(3);
+            if (game.isSound) Sound.melody(Sound.DRIP);
         }
         // Points are scored only when the game is a GameMain.
         if (game instanceof GameMain) Points.add(game, StoneValue.get());

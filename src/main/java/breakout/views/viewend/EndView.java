@@ -42,7 +42,7 @@ public class EndView {
 		
 		EndCongratulation.update();
 		
-		Sound.melody(1);
+		Sound.melody(Sound.APPLAUSE);
 		
 	}
 

@@ -35,7 +35,7 @@ public class GamingView
    private static void sendGhost()
     {
      if ( !Bonus.sendGhost() ) return;
-     Pool.newElement ( 13 , Breakout.GAME_MAIN , new Properties() );
+     Pool.newElement ( Pool.GHOSTRANKING , Breakout.GAME_MAIN , new Properties() );
     }
 
   public static void start ()

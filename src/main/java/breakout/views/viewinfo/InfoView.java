@@ -27,7 +27,7 @@ public class InfoView
    {
     FrameMain.addView ( VIEW );
     InfoGroupContent.startGamesBlank();
-    Sound.melody ( 7 );
+    Sound.melody ( Sound.TUELITUE );
    }
 
   public static void stopAllGames()

@@ -78,7 +78,7 @@ public class ScoreView {
         //-------
 
         //Melodie starten
-        Sound.melody(7);
+        Sound.melody(Sound.TUELITUE);
         //-------------
 
     }// Methode Ende

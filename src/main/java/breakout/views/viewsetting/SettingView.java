@@ -35,7 +35,7 @@ public class SettingView {
         SettingBoxNameAndPlay.update();
         SettingBoxScore.update();
         
-        Sound.melody(7);
+        Sound.melody(Sound.TUELITUE);
     }
 
     /**
