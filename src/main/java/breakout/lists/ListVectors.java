@@ -40,7 +40,7 @@ public class ListVectors {
 			vectorNumber = element.fourVectors.getVectorNumber(i);
 			// Vector numbers outside 0 to 99 are ignored. A vector repeated among the four is
 			// stored once, because the set keeps no duplicates.
-			if (vectorNumber <= 99 && vectorNumber >= 0) {
+			if (vectorNumber < SIZE && vectorNumber >= 0) {
 				list[vectorNumber].add(element);
 			}
 		}
@@ -54,7 +54,7 @@ public class ListVectors {
 	 */
 	public final HashSet<Element> getVector(int vectorNumber) {
 		// Überprüfen, ob der angegebene Vektor gültig ist.
-		if (vectorNumber > 99 || vectorNumber < 0) {
+		if (vectorNumber >= SIZE || vectorNumber < 0) {
 			// Callers must handle null for an invalid number.
 			return null;
 		}
@@ -66,8 +66,7 @@ public class ListVectors {
 	 * Dabei werden alle Vektoren 0 - 99 untersucht.
 	 */
 	public final void remove(Element element) {
-		// The 100 must stay equal to SIZE.
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < SIZE; i++) {
 			list[i].remove(element);
 		}
 	}

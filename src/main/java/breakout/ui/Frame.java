@@ -137,8 +137,8 @@ public class Frame extends JFrame {
 			@Override
 			public void keyTyped(KeyEvent e) {
 				char pressed = e.getKeyChar();
-				// Key characters 27 and 112 both toggle the pause menu.
-				if (pressed == 27 || pressed == 112) {
+				// Escape and p both toggle the pause menu.
+				if (pressed == KeyEvent.VK_ESCAPE || pressed == 'p') {
 					pause();
 				}
 			}

@@ -202,9 +202,8 @@ public class ConstructCenter extends Panel {
         int hoehe = (this.getHeight() / RESOLUTION)*6/10;
         
         
-        // 400 is RESOLUTION * RESOLUTION fields. Column is vector % 20 and row is vector / 20, so
-        // vector 45 is column 5, row 2.
-        for(int vector=0; vector<400; vector++) {
+        // Column is vector % 20 and row is vector / 20, so vector 45 is column 5, row 2.
+        for(int vector=0; vector<ListGameStonesLookAction.length(); vector++) {
             /* Und jetzt das passende Bild holen. Das uebernimmt die Liste. */
             Image action = ListActions.getImage(ListGameStonesLookAction.getActionCode(vector));
 
@@ -235,9 +234,7 @@ public class ConstructCenter extends Panel {
         int hoehe = this.getHeight() / RESOLUTION;
         
         
-        // 400 fields again. This must stay RESOLUTION * RESOLUTION to match the list and
-        // paintActions().
-        for(int vector=0; vector<400; vector++) {
+        for(int vector=0; vector<ListGameStonesLookAction.length(); vector++) {
             /* Und jetzt das passende Bild holen. Das uebernimmt die Liste. */
             Image stoneLook = ListStoneCodes.getImageForCode(ListGameStonesLookAction.getImageCode(vector));
 
@@ -338,10 +335,10 @@ public class ConstructCenter extends Panel {
         int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
         
-        /* Index in der Liste: vector = (zeile*20) + reihe */
-        int vector = zeile*20;
+        /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
+        int vector = zeile*RESOLUTION;
         // The index is row * 20 + column, so row 2, column 5 is 45, the same field that paint
-        // draws at that cell. The 20 must equal RESOLUTION.
+        // draws at that cell.
         vector += reihe;
 
         // The action code is looked up from the image that was picked in the actions panel.
@@ -374,8 +371,8 @@ public class ConstructCenter extends Panel {
         int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
         
-        /* Index in der Liste: vector = (zeile*20) + reihe */
-        int vector = zeile*20;
+        /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
+        int vector = zeile*RESOLUTION;
         // The index is row * 20 + column, matching setAction() and the paint loops.
         vector += reihe;
         
