@@ -35,7 +35,7 @@ public class Tact extends Thread {
             for (int i = 0; i < list.size(); i++) {
                 // only tact when objects exist; an error of one listener leaves the others ticking
                 try {
-                    if ((TactListener) list.get(i) != null) ((TactListener) list.get(i)).tact();
+                    if (list.get(i) != null) ((TactListener) list.get(i)).tact();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

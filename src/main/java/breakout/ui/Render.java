@@ -48,7 +48,7 @@ public class Render {
 		g.fillRect((int) (w*game.getPad().getX()),
 		(int) (h*game.getPad().getY()),
 		(int) (w*game.getPad().getW()),
-		(int) ((int)(h*game.getPad().getH()) >
+		(int) (h*game.getPad().getH() >
 				10 ? h*game.getPad().getH() : 10));
 		
 		// Blocks

@@ -24,8 +24,7 @@ public class Communicator {
             // The callers URL-encode every value, so param holds only characters a URI allows.
             URI uri = URI.create(URL + param);
            HttpRequest request = HttpRequest.newBuilder(uri).header("accept", "application/json").build();
-            HttpResponse<String> response;
-            response = httpClient.send(request, HttpResponse.BodyHandlers.ofString());
+            HttpResponse<String> response = httpClient.send(request, HttpResponse.BodyHandlers.ofString());
             String result = response.body();
             if (!result.isEmpty()) {
                 return result;

@@ -121,7 +121,7 @@ public abstract class Ball extends Element {
     w = game.area.getSize().width;
     h = game.area.getSize().height;
     ratio = w / h;
-    return (h = ratio * this.h);  
+    return ratio * this.h;
   }
 
   @Override

@@ -68,8 +68,8 @@ public class GhostTenBalls extends Ghost implements TactListener {
 
 	// scales a height by the aspect ratio of the play area
 	public final double getRatio(double h) {
-		double areaWidth = (double) game.area.getSize().width;
-		double areaHeight = (double) game.area.getSize().height;
+		double areaWidth = game.area.getSize().width;
+		double areaHeight = game.area.getSize().height;
 		double ratio = areaWidth / areaHeight;
 		return h * ratio;
 	}

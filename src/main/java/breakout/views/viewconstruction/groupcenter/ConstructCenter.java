@@ -326,13 +326,13 @@ public class ConstructCenter extends Panel {
         double hoehe = this.getHeight() / (double) RESOLUTION;
         // A real division, so the last pixel row still gives row 19 when the height is no multiple
         // of 20. With a height of 400 this is 20.0, so y = 57 gives row 2.
-        int zeile = (int)((int)y / hoehe);  // Ermittelung der passenden Zeile ...
+        int zeile = (int)(y / hoehe);  // Ermittelung der passenden Zeile ...
         VERTICAL = this.getHeight()*zeile / RESOLUTION; // ... und die zugehörige Koordinate.
 
         /* Nun zum horizintalen */
         double breite = this.getWidth() / (double) RESOLUTION;
         // With a width of 600, breite is 30.0, so x = 161 gives column 5.
-        int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
+        int reihe = (int)(x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
         
         /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
@@ -362,13 +362,13 @@ public class ConstructCenter extends Panel {
         double hoehe = this.getHeight() / (double) RESOLUTION;
         // This is the same row calculation as in setAction(). Both must stay identical so look and
         // action land on the same field.
-        int zeile = (int)((int)y / hoehe);  // Ermittelung der passenden Zeile ...
+        int zeile = (int)(y / hoehe);  // Ermittelung der passenden Zeile ...
         VERTICAL = this.getHeight()*zeile / RESOLUTION; // ... und die zugehörige Koordinate.
 
         /* Nun zum horizintalen */
         double breite = this.getWidth() / (double) RESOLUTION;
         // This is the same column calculation as in setAction().
-        int reihe = (int)((int)x / breite);  // Ermittelung der passenden Reihe ...
+        int reihe = (int)(x / breite);  // Ermittelung der passenden Reihe ...
         HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
         
         /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
