@@ -2,7 +2,6 @@ package breakout.views;
 
 import static breakout.Program.button;
 import static breakout.Program.click;
-import static breakout.Program.find;
 import static breakout.Program.view;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -85,7 +84,8 @@ class GamingViewTest {
                 if (element instanceof Stone && !(element.action instanceof ActionMassive)) element.destroy();
             }
         });
-        Program.waitFor("score view", () -> find(view(), java.awt.Panel.class).contains(ScoreList.get()));
+        // The Tact thread changes the view, so the frame may hold no panel for a moment.
+        Program.waitFor("score view", () -> ScoreList.get().isShowing());
         assertTrue(ListLevelFulfilled.isFinished("Burg"));
         assertEquals(ListOrder.getNext("Burg"), Breakout.GAME_MAIN.levelTitle.get());
         assertTrue(Communicator.readRankList().contains(Id.get() + "," + Points.get() + "," + Player.get() + "~"));
