@@ -36,7 +36,7 @@ public class ListLevelTemplates {
 			return getFirstLevel();
 		}
 		
-		HashMap<String, String> map = Convert.stringToHashMap(Communicator.readLevel(title), "~");
+		HashMap<String, String> map = Convert.stringToHashMap(level, "~");
 		// The title in the map is replaced by the requested title.
 		map.put("title", title);
 		LIST.put(title, new LevelTemplate(map));
