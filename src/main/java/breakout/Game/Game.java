@@ -34,14 +34,14 @@ public class Game {
 		this.frame=frame;
 		this.render=render;
 		
-		fillB();
+		fillBlocks();
 		
 		
 		
 	}
 	
 	
-	public void fillB(){
+	public void fillBlocks(){
 		
 		// 18 columns by 12 rows; the loops and Render read the size from the array, so only these
 		// bounds need changing.
@@ -120,7 +120,7 @@ public class Game {
 						}
 
 						// Block collision
-						Color colBlack = new Color(100, 100, 100);
+						Color colGrey = new Color(100, 100, 100);
 						for (int x = 0; x < block.length; x++) {
 							for (int y = 0; y < block[0].length; y++) {
 								Block b = block[x][y];
@@ -150,9 +150,9 @@ public class Game {
 
 										// Blocks coloured (100,100,100) give 10 points, any other
 										// colour 50, as the help text in the menu says.
-										if (bCol.getRGB() == colBlack.getRGB()) {
+										if (bCol.getRGB() == colGrey.getRGB()) {
 											score += 10;
-										} else if (bCol.getRGB() != colBlack.getRGB()) {
+										} else if (bCol.getRGB() != colGrey.getRGB()) {
 											score += 50;
 										}
 
@@ -258,7 +258,7 @@ public class Game {
 		ball.reset();
 		score = 0;
 		lives = 3;
-		fillB();
+		fillBlocks();
 		// Takes the key focus back so Escape and P still reach the frame after a button click.
 		frame.requestFocus();
 	}

@@ -29,8 +29,8 @@ public class LevelGenerator {
 	private static int lines;
 	private static Image look;
 	private static Properties properties = new Properties();
-	private static int row;
-	private static int rows;
+	private static int column;
+	private static int columns;
 	private static double width;
 
 	private static void generatedBalls(Game game, int balls) {
@@ -68,11 +68,11 @@ public class LevelGenerator {
 		width = 5.0;
 		height = 4.0;
 		lines = 20;
-		rows = 20;
+		columns = 20;
 		line = 0;
 		while (line < lines) {
-			row = 0;
-			while (row < rows) {
+			column = 0;
+			while (column < columns) {
 				// Wenn im StringBuilder noch ein Stein abgelegt ist
 				if (stones.length() > 1) {
 					look = ListStoneCodes.getImageForCode(stones.substring(0,
@@ -83,7 +83,7 @@ public class LevelGenerator {
 					stones.delete(0, 2);
 
 					properties.clear();
-					properties.set("x", (row * width));
+					properties.set("x", (column * width));
 					properties.set("y", (line * height));
 					properties.set("action", action);
 					properties.set("look", look);
@@ -93,7 +93,7 @@ public class LevelGenerator {
 						Pool.newElement(Pool.STONE, game, properties);
 					}
 				}
-				row = row + 1;
+				column = column + 1;
 			}
 			line = line + 1;
 		}

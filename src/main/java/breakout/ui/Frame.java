@@ -54,8 +54,8 @@ public class Frame extends JFrame {
 	/**
 	 * True while in full-screen mode; fullScreen() flips it before acting on the new value.
 	 */
-	boolean mode = false;
-	CardLayout cL = new CardLayout();
+	boolean isFullScreen = false;
+	CardLayout cardLayout = new CardLayout();
 
 	private final String m_resumeName = "Resume";
 	private final String m_newGameName = "New Game";
@@ -95,7 +95,7 @@ public class Frame extends JFrame {
 				Dimension s = e.getComponent().getSize();
 				// In window mode the top and bottom border of space each (10 px) is taken off the
 				// height.
-				if (!mode) {
+				if (!isFullScreen) {
 					w = s.width;
 					h = s.height - space * 2;
 				} else {
@@ -154,7 +154,7 @@ public class Frame extends JFrame {
 		});
 
 		// Card Layout
-		container.setLayout(cL);
+		container.setLayout(cardLayout);
 
 		// Menu
 		menu.setAlignmentX(0.5f);
@@ -204,7 +204,7 @@ public class Frame extends JFrame {
 		label.addMouseMotionListener(ml);
 
 		// Button listeners
-		ActionListener m_Listerner = new ActionListener() {
+		ActionListener m_listener = new ActionListener() {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
@@ -233,10 +233,10 @@ public class Frame extends JFrame {
 			}
 		};
 
-		m_resume.addActionListener(m_Listerner);
-		m_newGame.addActionListener(m_Listerner);
-		m_fullscreen.addActionListener(m_Listerner);
-		m_exit.addActionListener(m_Listerner);
+		m_resume.addActionListener(m_listener);
+		m_newGame.addActionListener(m_listener);
+		m_fullscreen.addActionListener(m_listener);
+		m_exit.addActionListener(m_listener);
 
 		container.add(label, labelName);
 		container.add(menu, menuName);
@@ -252,22 +252,22 @@ public class Frame extends JFrame {
 	public void pause() {
 		pause = !pause;
 		if (pause) {
-			cL.show(container, menuName);
+			cardLayout.show(container, menuName);
 		} else {
-			cL.show(container, labelName);
+			cardLayout.show(container, labelName);
 		}
 		requestFocus();
 	}
 
 	public void fullScreen() {
 
-		mode = !mode;
+		isFullScreen = !isFullScreen;
 
 		// The window is disposed first because undecorated can only change while it is not
 		// displayable.
 		dispose();
 
-		if (mode) {
+		if (isFullScreen) {
 			w = full_width;
 			h = full_height;
 			setSize(full_width, full_height);

@@ -47,12 +47,12 @@ public class Bomb extends Element {
 			// Stones without an action, or with a massive one, are switched to explode.
 			Iterator<Element> it = Neighbors.get(game, fourVectors).iterator();
 			while (it.hasNext()) {
-				Stone stonePorous = (Stone) it.next();
-				if (stonePorous.action == null || stonePorous.action instanceof ActionMassive)
-					stonePorous.action = new ActionExplosion();
-				stonePorous.isAction.set(true);
-				stonePorous.newPaint = true;
-				stonePorous.destroyed = true;
+				Stone stone = (Stone) it.next();
+				if (stone.action == null || stone.action instanceof ActionMassive)
+					stone.action = new ActionExplosion();
+				stone.isAction.set(true);
+				stone.newPaint = true;
+				stone.destroyed = true;
 			}
 			isAction.set(true);
 			newPaint = true;

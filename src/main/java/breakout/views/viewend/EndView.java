@@ -38,7 +38,7 @@ public class EndView {
 		// current player and points.
 		FrameMain.addView(VIEW);
 		
-		EndGroupCenter.startGAMES_BLANK();
+		EndGroupCenter.startGamesBlank();
 		
 		EndCongratulation.update();
 		

@@ -23,7 +23,7 @@ public class RacketStep {
 	private static double centre;
 	private static boolean isStep;
 	private static Iterator<Object> it;
-	private static double yy;
+	private static double lowestY;
 	private static Object object;
 
 	public static void doStep(Game game, Racket racket) {
@@ -123,7 +123,7 @@ public class RacketStep {
 	 */
 	private static void selfGame(Game game, Racket racket) {
 		result = null;
-		yy = 0;
+		lowestY = 0;
 		Iterator<Ball> ballIterator = game.listBalls.get().iterator();
 		while (ballIterator.hasNext()) {
 			ball = ballIterator.next();
@@ -133,9 +133,9 @@ public class RacketStep {
 				continue;
 			if (ball.y > racket.y + 0.1)
 				continue;
-			if (ball.y < yy)
+			if (ball.y < lowestY)
 				continue;
-			yy = ball.y;
+			lowestY = ball.y;
 			result = ball;
 		}
 		if (null != result) {

@@ -332,14 +332,14 @@ public class ConstructCenter extends Panel {
         /* Nun zum horizintalen */
         double breite = this.getWidth() / (double) RESOLUTION;
         // With a width of 600, breite is 30.0, so x = 161 gives column 5.
-        int reihe = (int)(x / breite);  // Ermittelung der passenden Reihe ...
-        HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
+        int spalte = (int)(x / breite);  // Ermittelung der passenden Spalte ...
+        HORIZONTAL = this.getWidth()*spalte / RESOLUTION; // ... und die zugehörige Koordinate.
         
-        /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
+        /* Index in der Liste: vector = (zeile*RESOLUTION) + spalte */
         int vector = zeile*RESOLUTION;
         // The index is row * 20 + column, so row 2, column 5 is 45, the same field that paint
         // draws at that cell.
-        vector += reihe;
+        vector += spalte;
 
         // The action code is looked up from the image that was picked in the actions panel.
         String entry =  ListActions.getCode(bild);
@@ -368,13 +368,13 @@ public class ConstructCenter extends Panel {
         /* Nun zum horizintalen */
         double breite = this.getWidth() / (double) RESOLUTION;
         // This is the same column calculation as in setAction().
-        int reihe = (int)(x / breite);  // Ermittelung der passenden Reihe ...
-        HORIZONTAL = this.getWidth()*reihe / RESOLUTION; // ... und die zugehörige Koordinate.
+        int spalte = (int)(x / breite);  // Ermittelung der passenden Spalte ...
+        HORIZONTAL = this.getWidth()*spalte / RESOLUTION; // ... und die zugehörige Koordinate.
         
-        /* Index in der Liste: vector = (zeile*RESOLUTION) + reihe */
+        /* Index in der Liste: vector = (zeile*RESOLUTION) + spalte */
         int vector = zeile*RESOLUTION;
         // The index is row * 20 + column, matching setAction() and the paint loops.
-        vector += reihe;
+        vector += spalte;
         
         String entry = ListStoneCodes.getCode(img);
         // The look is read back from the list for the following check, not taken from entry.

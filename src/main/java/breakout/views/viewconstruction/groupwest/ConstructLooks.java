@@ -29,7 +29,7 @@ public class ConstructLooks extends Panel {
 	 * before the first paint matches nothing. If an image appears twice, the last drawn position
 	 * wins.
 	 */
-	private final HashMap<Image, java.awt.Rectangle> pictures;
+	private final HashMap<Image, Rectangle> pictures;
 	
 
 
@@ -38,7 +38,7 @@ public class ConstructLooks extends Panel {
 		setBackground(Color.YELLOW);
 		addMouseListener(new MyMouseListener());
 		
-		pictures = new HashMap<Image, java.awt.Rectangle>();
+		pictures = new HashMap<Image, Rectangle>();
 		
 	}
 	
@@ -58,16 +58,16 @@ public class ConstructLooks extends Panel {
     		look = null;
     	}
     		    	
-    	Iterator<Map.Entry<Image, java.awt.Rectangle>> pictureIterator = pictures.entrySet().iterator();
+    	Iterator<Map.Entry<Image, Rectangle>> pictureIterator = pictures.entrySet().iterator();
     	
     	while ( pictureIterator.hasNext() ) {
-    		Map.Entry<Image, java.awt.Rectangle> picture = pictureIterator.next();
+    		Map.Entry<Image, Rectangle> picture = pictureIterator.next();
     		Image image = picture.getKey();
-    		java.awt.Rectangle recta = picture.getValue();
+    		Rectangle rectangle = picture.getValue();
     		
     		// A 1x1 rectangle turns intersects into a point hit test. Rows are 5% of height apart
     		// and 4% high, so the boxes never overlap.
-    		if ( recta.intersects(new java.awt.Rectangle(X, Y, 1, 1)) ) {
+    		if ( rectangle.intersects(new Rectangle(X, Y, 1, 1)) ) {
 				look = image;
 				break;
     		}
@@ -106,7 +106,7 @@ public class ConstructLooks extends Panel {
     		if (ListStoneCodes.getStoneImage(i) != null) {
     			g.drawImage(ListStoneCodes.getStoneImage(i), X, Y, W, H, this);
     			// Recorded on every paint so the hit boxes follow resizes.
-    			pictures.put(ListStoneCodes.getStoneImage(i), new java.awt.Rectangle( X, Y, W, H ));
+    			pictures.put(ListStoneCodes.getStoneImage(i), new Rectangle( X, Y, W, H ));
     		}
     	}
     	
@@ -127,7 +127,7 @@ public class ConstructLooks extends Panel {
     		
     		if (ListStoneCodes.getStoneImage(10 + i) != null) {
     			g.drawImage(ListStoneCodes.getStoneImage(10 + i), X, Y, W, H, this);
-    			pictures.put(ListStoneCodes.getStoneImage(10 + i), new java.awt.Rectangle( X, Y, W, H ));
+    			pictures.put(ListStoneCodes.getStoneImage(10 + i), new Rectangle( X, Y, W, H ));
     		}
     		
     	}

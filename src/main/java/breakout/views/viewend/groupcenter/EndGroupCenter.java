@@ -83,7 +83,7 @@ public class EndGroupCenter {
 	}
 	
 	
-	public static void startGAMES_BLANK() {
+	public static void startGamesBlank() {
 		
 		for (int i = 0; i < GAMES_BLANK.length; i++) {
 			// Each game begins a fresh level when it is unpaused.

@@ -58,15 +58,15 @@ public class ScoreGroupProgress {
             // The beam grid has 3 rows. With a non-zero row count, GridLayout derives the column
             // count from the number of beams, so the 30 passed in is ignored. Green marks a
             // finished level, red an unfinished one.
-            ScoreBeam box_beam = new ScoreBeam(ListOrder.get(i)); //Nimmt den Level name als Parameter entgegen
+            ScoreBeam beam = new ScoreBeam(ListOrder.get(i)); //Nimmt den Level name als Parameter entgegen
 
             //Prüft ob das Level erfüllt worden ist und setzt die Farbe dementsprechend
             if(ListLevelFulfilled.isFinished(ListOrder.get(i)))
-                box_beam.setBackground(Color.GREEN);
-            else box_beam.setBackground(Color.RED);
+                beam.setBackground(Color.GREEN);
+            else beam.setBackground(Color.RED);
             //----------------------------
 
-            panel.add(box_beam);
+            panel.add(beam);
         }
         //----------------------------------------------------------
 
@@ -87,10 +87,10 @@ public class ScoreGroupProgress {
         int levelAll = ListLevelNames.getSize()-1; //Ein Level wird nicht mitgezählt
 
         //Ermittelt den Text
-        Label text4 = new Label( " " +   levelFinished + " von " + levelAll + " Level erfüllt" );
+        Label text = new Label( " " +   levelFinished + " von " + levelAll + " Level erfüllt" );
 
-        text4.setForeground(Color.WHITE);
-        panel.add(text4);
+        text.setForeground(Color.WHITE);
+        panel.add(text);
         //-------------------------------------
 
         return panel;
