@@ -167,11 +167,13 @@ class LauncherTest {
             }
         }
         assertTrue(game.isGameOver());
-        Thread.sleep(100);
-        BufferedImage picture = picture();
-        boolean gameOver = false;
-        for (int x = 100; x < 700; x += 2) for (int y = frame.getH() / 2 - 220; y < frame.getH() / 2 - 90; y += 2) gameOver |= (picture.getRGB(x, y) & 0xffffff) == 0xaa0022;
-        assertTrue(gameOver);
+        // Waits for the next picture: a busy machine may not draw one for a while.
+        Program.waitFor("the game over text", () -> {
+            BufferedImage picture = picture();
+            boolean gameOver = false;
+            for (int x = 100; x < 700; x += 2) for (int y = frame.getH() / 2 - 220; y < frame.getH() / 2 - 90; y += 2) gameOver |= (picture.getRGB(x, y) & 0xffffff) == 0xaa0022;
+            return gameOver;
+        });
 
         mouse(MouseEvent.MOUSE_PRESSED, 0.475);
         assertFalse(game.isGameOver());
