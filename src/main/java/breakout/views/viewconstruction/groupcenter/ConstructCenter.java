@@ -39,7 +39,7 @@ public class ConstructCenter extends Panel {
     public String BALLS = "3";
     
     /**
-     * Die LEFT, MIDDLE oder RIGHT Angabe über die Position des Rackets.
+     * Die LITTLE, MIDDLE oder BIG Angabe über die Grösse des Rackets.
      */
     public String RACKET = "MIDDLE";
     
